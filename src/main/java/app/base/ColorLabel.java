@@ -44,9 +44,9 @@ public class ColorLabel extends Label {
 				if (isHexColor(rgb)) {
 					// Appending "FF" makes the colour fully opaque.
 					Color color = Color.valueOf(rgb+"FF");
-					ColorSegment colorSegment = new ColorSegment(strArr[j].substring(6), color, rowX, rowY);
+					ColorSegment colorSegment = new ColorSegment(strArr[j].substring(6), color, rowX, rowY * getFontScaleY());
 					layout.setText(this.font, strArr[j].substring(6));
-					// Segment widths are scaled here, and the total is scaled again in setWidth.
+					// Segment widths are scaled here, so the total is already scaled.
 					rowX += layout.width * getFontScaleY();
 					row.add(colorSegment);
 				}
@@ -57,7 +57,7 @@ public class ColorLabel extends Label {
 			lines.add(row);
 			rowY -= this.font.getLineHeight();
 		}
-		setWidth(newlineWidth * getFontScaleY());
+		setWidth(newlineWidth);
 		// rowY ends below the last row, so its negation gives the total height.
 		setHeight((-rowY) * getFontScaleY());
 	}

@@ -94,6 +94,7 @@ public abstract class BaseGame implements ApplicationListener
     //*===================================================================================
     FreeTypeFontParameter parameter = new FreeTypeFontParameter();
     public FreeTypeFontGenerator Generator;
+    private BitmapFont font;//共用字体
     private final int fontSize = 30;
 
     private boolean isMusic = true;
@@ -232,6 +233,17 @@ public abstract class BaseGame implements ApplicationListener
     @Override
     public void dispose()
     {
+        for(GameStage s : pool.values())
+            s.dispose();
+        stagePref.dispose();
+        for(Texture t : textures.values())
+            t.dispose();
+        if(point != null)
+            point.dispose();
+        if(font != null)
+            font.dispose();
+        Generator.dispose();
+        assets.dispose();
     }
 
     public void flush()
@@ -317,12 +329,14 @@ public abstract class BaseGame implements ApplicationListener
     }
 
     /**
-     * Each call generates a new BitmapFont from the shared generator and parameters. Every label,
-     * button and checkbox built here gets its own font.
+     * The first call generates the BitmapFont from the shared generator and parameters. Every
+     * label, button and checkbox built here shares it.
      */
     public BitmapFont getFont()
     {
-        return Generator.generateFont(parameter);
+        if(font == null)
+            font = Generator.generateFont(parameter);
+        return font;
     }
 
     public String getFormatString(String key, Object... args)
@@ -576,7 +590,7 @@ public abstract class BaseGame implements ApplicationListener
     {
         TextureRegionDrawable textureRegionDrawable = new TextureRegionDrawable(getTextureRegion(name0));
 
-        return new TextButton(text, new TextButtonStyle(textureRegionDrawable, textureRegionDrawable, textureRegionDrawable, Generator.generateFont(parameter)));
+        return new TextButton(text, new TextButtonStyle(textureRegionDrawable, textureRegionDrawable, textureRegionDrawable, getFont()));
     }
 
     public TextButton getTextButton(String name0, String text, final Color c)
@@ -840,16 +854,11 @@ public abstract class BaseGame implements ApplicationListener
             this.stagePref.setActive(true);
             this.stage = null;
             this.stage = getStage(claz);
-            // If getStage returns null, stage stays null. This loop then never exits and blocks
-            // the render thread.
-            do
+            // If getStage returns null, stage stays null and no animation plays.
+            if(stage != null)
             {
-                if(stage != null)
-                {
-                    stagePlayAnima(animation);
-                }
+                stagePlayAnima(animation);
             }
-            while (stage == null);
         }
     }
 

@@ -39,8 +39,8 @@ public class ColorLabel extends Label {
 			float rowX = 0;
 			Array<ColorSegment> row = new Array<ColorSegment>();
 			for(int j = 1; j < strArr.length; ++j) {
-				// A part shorter than six characters throws here.
-				String rgb = strArr[j].substring(0, 6);
+				// A part shorter than six characters has no colour and is dropped.
+				String rgb = strArr[j].substring(0, Math.min(6, strArr[j].length()));
 				if (isHexColor(rgb)) {
 					// Appending "FF" makes the colour fully opaque.
 					Color color = Color.valueOf(rgb+"FF");
@@ -77,7 +77,7 @@ public class ColorLabel extends Label {
 			Array<ColorSegment> row = lines.get(i);
 			for(int j = 0; j < row.size; ++j) {
 				ColorSegment colorSegment = row.get(j);
-				this.font.setColor(colorSegment.color);
+				this.font.setColor(colorSegment.color.cpy().mul(getColor()).mul(1, 1, 1, parentAlpha));
 				this.font.draw(batch, colorSegment.text, getX() + colorSegment.x, getY() + colorSegment.y);
 			}
 		}

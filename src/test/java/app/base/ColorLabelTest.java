@@ -73,5 +73,7 @@ public class ColorLabelTest
         assertEquals(Color.RED, parts.get(0)[1]);
         assertEquals("Green", parts.get(1)[0]);
         assertEquals(Color.GREEN, parts.get(1)[1]);
+        // a part too short for a colour is dropped like any other part without one
+        assertEquals(1, draw(new ColorLabel("#FF0000Red##ab", new LabelStyle(font, Color.WHITE))).size());
     }
 }

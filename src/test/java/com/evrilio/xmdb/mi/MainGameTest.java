@@ -79,6 +79,18 @@ public class MainGameTest
         assertEquals(0, HeadlessGdx.input().size());
         assertTrue(render(game) instanceof TitleStage);
         assertTrue(game.getFont().getData().hasGlyph('戏'));
+        assertSame(game.getFont(), game.getTextButton("button", "ok").getStyle().font);
+    }
+
+    @Test(timeout = 20000)
+    public void aStageThatCannotBeBuiltLeavesTheGameRunning()
+    {
+        MainGame game = start(Locale.ROOT);
+        render(game);
+        game.setStage(GameStage.class, 0);
+        game.render();
+        game.setStage(CounterStage.class, 0);
+        assertSame(CounterStage.class, render(game).getClass());
     }
 
     @Test

@@ -14,6 +14,7 @@ public class ColorLabel extends Label {
 	private final GlyphLayout layout = new GlyphLayout();
 	private final Array<Array<ColorSegment>> lines = new Array<>();
 	private final BitmapFont font;
+	private final Color tint = new Color();
 
 	public ColorLabel(CharSequence text, Label.LabelStyle style) {
 		super(text, style);
@@ -77,7 +78,7 @@ public class ColorLabel extends Label {
 			Array<ColorSegment> row = lines.get(i);
 			for(int j = 0; j < row.size; ++j) {
 				ColorSegment colorSegment = row.get(j);
-				this.font.setColor(colorSegment.color.cpy().mul(getColor()).mul(1, 1, 1, parentAlpha));
+				this.font.setColor(tint.set(colorSegment.color).mul(getColor()).mul(1, 1, 1, parentAlpha));
 				this.font.draw(batch, colorSegment.text, getX() + colorSegment.x, getY() + colorSegment.y);
 			}
 		}

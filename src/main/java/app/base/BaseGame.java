@@ -535,8 +535,8 @@ public abstract class BaseGame implements ApplicationListener
      */
     public <T> GameStage getStage(Class<T> claz)
     {
-        String clazz = claz.getName();
-        String name = clazz.substring(clazz.lastIndexOf(".") + 1);
+        String className = claz.getName();
+        String name = className.substring(className.lastIndexOf(".") + 1);
 
         GameStage stage = pool.get(name);
         if(stage != null)
@@ -547,10 +547,9 @@ public abstract class BaseGame implements ApplicationListener
         else
             try
             {
-                Class<T> c = claz;
                 // A stage class needs a public constructor taking a BaseGame. Any reflective
                 // failure prints the trace and returns null.
-                stage = (GameStage)c.getConstructor(BaseGame.class).newInstance(this);
+                stage = (GameStage)claz.getConstructor(BaseGame.class).newInstance(this);
                 pool.put(name, stage);
                 return stage;
             }
@@ -640,18 +639,18 @@ public abstract class BaseGame implements ApplicationListener
      * The type of the default value decides which preference getter is used. With a null default,
      * or a type outside Boolean, String, Integer, Long and Float, the result is null.
      */
-    public Object getVaule(String string, Object defalue)
+    public Object getVaule(String key, Object defaultValue)
     {
-        if(defalue != null && defalue.getClass() != null && defalue.getClass().equals(Boolean.class))
-            return save.getBoolean(string, (Boolean)defalue);
-        else if(defalue != null && defalue.getClass() != null && defalue.getClass().equals(String.class))
-            return save.getString(string, (String)defalue);
-        else if(defalue != null && defalue.getClass() != null && defalue.getClass().equals(Integer.class))
-            return save.getInteger(string, Integer.parseInt(defalue + ""));
-        else if(defalue != null && defalue.getClass() != null && defalue.getClass().equals(Long.class))
-            return save.getLong(string, (Long)defalue);
-        else if(defalue != null && defalue.getClass() != null && defalue.getClass().equals(Float.class))
-            return save.getFloat(string, (Float)defalue);
+        if(defaultValue != null && defaultValue.getClass().equals(Boolean.class))
+            return save.getBoolean(key, (Boolean)defaultValue);
+        else if(defaultValue != null && defaultValue.getClass().equals(String.class))
+            return save.getString(key, (String)defaultValue);
+        else if(defaultValue != null && defaultValue.getClass().equals(Integer.class))
+            return save.getInteger(key, (Integer)defaultValue);
+        else if(defaultValue != null && defaultValue.getClass().equals(Long.class))
+            return save.getLong(key, (Long)defaultValue);
+        else if(defaultValue != null && defaultValue.getClass().equals(Float.class))
+            return save.getFloat(key, (Float)defaultValue);
 
         return null;
     }
@@ -745,18 +744,18 @@ public abstract class BaseGame implements ApplicationListener
      * Values of any type other than the five handled types are ignored silently. Nothing is
      * written to disk until flush() is called.
      */
-    public void putVaule(String string, Object v)
+    public void putVaule(String key, Object v)
     {
-        if(v != null && v.getClass() != null && v.getClass().equals(Boolean.class))
-            save.putBoolean(string, (Boolean)v);
-        else if(v != null && v.getClass() != null && v.getClass().equals(String.class))
-            save.putString(string, (String)v);
-        else if(v != null && v.getClass() != null && v.getClass().equals(Integer.class))
-            save.putInteger(string, (Integer)v);
-        else if(v != null && v.getClass() != null && v.getClass().equals(Long.class))
-            save.putLong(string, (Long)v);
-        else if(v != null && v.getClass() != null && v.getClass().equals(Float.class))
-            save.putFloat(string, (Float)v);
+        if(v != null && v.getClass().equals(Boolean.class))
+            save.putBoolean(key, (Boolean)v);
+        else if(v != null && v.getClass().equals(String.class))
+            save.putString(key, (String)v);
+        else if(v != null && v.getClass().equals(Integer.class))
+            save.putInteger(key, (Integer)v);
+        else if(v != null && v.getClass().equals(Long.class))
+            save.putLong(key, (Long)v);
+        else if(v != null && v.getClass().equals(Float.class))
+            save.putFloat(key, (Float)v);
     }
 
     @Override
@@ -850,15 +849,12 @@ public abstract class BaseGame implements ApplicationListener
             this.stagePref.capture();
             this.multiplexer.removeProcessor(this.stage);
         }
+        this.stagePref.setActive(true);
+        this.stage = getStage(claz);
+        // If getStage returns null, stage stays null and no animation plays.
+        if(stage != null)
         {
-            this.stagePref.setActive(true);
-            this.stage = null;
-            this.stage = getStage(claz);
-            // If getStage returns null, stage stays null and no animation plays.
-            if(stage != null)
-            {
-                stagePlayAnima(animation);
-            }
+            stagePlayAnima(animation);
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class BaseGame implements ApplicationListener
 
     //******************************场景变量*******************************************
     //======================================================================================
-    private SceneStage stagePref;//场景级别1
+    private SceneStage sceneStage;//场景级别1
     private GameStage stage;//场景级别2
     private InputMultiplexer multiplexer;//多个输入处理器的分发
 
@@ -123,7 +123,7 @@ public abstract class BaseGame implements ApplicationListener
                 /**
                  * 动画完成后，上层stage消除
                  */
-                stagePref.setActive(false);
+                sceneStage.setActive(false);
                 /**
                  * 动画完成，游戏处理器启动
                  */
@@ -135,28 +135,28 @@ public abstract class BaseGame implements ApplicationListener
         {
 
             case 10:
-                stagePref.getRoot().setPosition(0, 0);
-                stagePref.getRoot().addAction(Actions.sequence(Actions.moveTo(-WIDTH, 0, 0.5f, Interpolation.bounceOut), finish));
+                sceneStage.getRoot().setPosition(0, 0);
+                sceneStage.getRoot().addAction(Actions.sequence(Actions.moveTo(-WIDTH, 0, 0.5f, Interpolation.bounceOut), finish));
                 stage.getRoot().setPosition(WIDTH, 0);
                 stage.getRoot().addAction(Actions.moveTo(0, 0, 0.5f, Interpolation.bounceOut));
                 break;
             case 11:
-                stagePref.getRoot().setPosition(0, 0);
-                stagePref.getRoot().addAction(Actions.sequence(Actions.moveTo(WIDTH, 0, 0.5f, Interpolation.bounceOut), finish));
+                sceneStage.getRoot().setPosition(0, 0);
+                sceneStage.getRoot().addAction(Actions.sequence(Actions.moveTo(WIDTH, 0, 0.5f, Interpolation.bounceOut), finish));
                 stage.getRoot().setPosition(-WIDTH, 0);
                 stage.getRoot().addAction(Actions.moveTo(0, 0, 0.5f, Interpolation.bounceOut));
                 break;
             // Cases 12 and 13 have no named constant. They slide the scenes vertically over 0.4s
             // instead of horizontally over 0.5s.
             case 12:
-                stagePref.getRoot().setPosition(0, 0);
-                stagePref.getRoot().addAction(Actions.sequence(Actions.moveTo(0, -HEIGHT, 0.4f, Interpolation.bounceOut), finish));
+                sceneStage.getRoot().setPosition(0, 0);
+                sceneStage.getRoot().addAction(Actions.sequence(Actions.moveTo(0, -HEIGHT, 0.4f, Interpolation.bounceOut), finish));
                 stage.getRoot().setPosition(0, HEIGHT);
                 stage.getRoot().addAction(Actions.moveTo(0, 0, 0.4f, Interpolation.bounceOut));
                 break;
             case 13:
-                stagePref.getRoot().setPosition(0, 0);
-                stagePref.getRoot().addAction(Actions.sequence(Actions.moveTo(0, HEIGHT, 0.4f, Interpolation.bounceOut), finish));
+                sceneStage.getRoot().setPosition(0, 0);
+                sceneStage.getRoot().addAction(Actions.sequence(Actions.moveTo(0, HEIGHT, 0.4f, Interpolation.bounceOut), finish));
                 stage.getRoot().setPosition(0, -HEIGHT);
                 stage.getRoot().addAction(Actions.moveTo(0, 0, 0.4f, Interpolation.bounceOut));
                 break;
@@ -207,7 +207,7 @@ public abstract class BaseGame implements ApplicationListener
         multiplexer = new InputMultiplexer();
         Gdx.input.setInputProcessor(multiplexer);
         //布景
-        stagePref = new SceneStage(this);
+        sceneStage = new SceneStage(this);
         //玩家信息获取
         save = Gdx.app.getPreferences(getClass().getPackage().getName());
 
@@ -235,7 +235,7 @@ public abstract class BaseGame implements ApplicationListener
     {
         for(GameStage s : pool.values())
             s.dispose();
-        stagePref.dispose();
+        sceneStage.dispose();
         for(Texture t : textures.values())
             t.dispose();
         if(point != null)
@@ -776,10 +776,10 @@ public abstract class BaseGame implements ApplicationListener
         {
             // The overlay stage is drawn before the game stage, so the game stage renders on top
             // of it.
-            if(stagePref != null)
+            if(sceneStage != null)
             {
-                this.stagePref.act();
-                this.stagePref.draw();
+                this.sceneStage.act();
+                this.sceneStage.draw();
             }
             if(stage != null)
             {
@@ -846,10 +846,10 @@ public abstract class BaseGame implements ApplicationListener
         {
             // The current frame is captured onto the overlay stage before the old stage loses
             // input. This lets the outgoing screen be animated away.
-            this.stagePref.capture();
+            this.sceneStage.capture();
             this.multiplexer.removeProcessor(this.stage);
         }
-        this.stagePref.setActive(true);
+        this.sceneStage.setActive(true);
         this.stage = getStage(claz);
         // If getStage returns null, stage stays null and no animation plays.
         if(stage != null)

@@ -34,31 +34,31 @@ public class ColorLabel extends Label {
 		// height.
 		float rowY = -this.font.getDescent() + this.font.getXHeight();
 		String[] rows = text.split("\n");
-		float newlineWidth = 0;
+		float widestRow = 0;
 		for (int i = 0; i < rows.length; ++i) {
-			String[] strArr = rows[i].split("#");
+			String[] parts = rows[i].split("#");
 			float rowX = 0;
 			Array<ColorSegment> row = new Array<ColorSegment>();
-			for(int j = 1; j < strArr.length; ++j) {
+			for(int j = 1; j < parts.length; ++j) {
 				// A part shorter than six characters has no colour and is dropped.
-				String rgb = strArr[j].substring(0, Math.min(6, strArr[j].length()));
+				String rgb = parts[j].substring(0, Math.min(6, parts[j].length()));
 				if (isHexColor(rgb)) {
 					// Appending "FF" makes the colour fully opaque.
 					Color color = Color.valueOf(rgb+"FF");
-					ColorSegment colorSegment = new ColorSegment(strArr[j].substring(6), color, rowX, rowY * getFontScaleY());
-					layout.setText(this.font, strArr[j].substring(6));
+					ColorSegment colorSegment = new ColorSegment(parts[j].substring(6), color, rowX, rowY * getFontScaleY());
+					layout.setText(this.font, parts[j].substring(6));
 					// Segment widths are scaled here, so the total is already scaled.
 					rowX += layout.width * getFontScaleY();
 					row.add(colorSegment);
 				}
 			}
-			if(rowX > newlineWidth) {
-				newlineWidth = rowX;
+			if(rowX > widestRow) {
+				widestRow = rowX;
 			}
 			lines.add(row);
 			rowY -= this.font.getLineHeight();
 		}
-		setWidth(newlineWidth);
+		setWidth(widestRow);
 		// rowY ends below the last row, so its negation gives the total height.
 		setHeight((-rowY) * getFontScaleY());
 	}
@@ -99,16 +99,13 @@ public class ColorLabel extends Label {
 	public void setFontScale(float fontScale) {
 		super.setFontScale(fontScale);
 		// Rebuild the segments so positions follow the new scale.
-		layout.setText(this.font, getText());
-		String text = getText().toString();
-		layoutText(text);
+		layoutText(getText().toString());
 	}
 
 	@Override
 	public void setText(CharSequence newText) {
 		super.setText(newText);
-		String text = newText.toString();
-		layoutText(text);
+		layoutText(newText.toString());
 	}
 
 	public class ColorSegment {

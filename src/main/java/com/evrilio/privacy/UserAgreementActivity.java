@@ -19,7 +19,7 @@ public class UserAgreementActivity extends Activity {
 	private FrameLayout container;
 	
 	private void initViews(){
-		TextView tvReturn = (TextView) findViewById(R.id.tvReturn);
+		TextView tvReturn = findViewById(R.id.tvReturn);
 		tvReturn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -28,13 +28,12 @@ public class UserAgreementActivity extends Activity {
 			}
 		});
 		
-		container = (FrameLayout) findViewById(R.id.webContainer);
+		container = findViewById(R.id.webContainer);
 		// Built with the application context so the WebView holds no reference to this activity
 		// after it finishes.
 		webView  = new WebView(getApplicationContext());
-		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-				ViewGroup.LayoutParams.MATCH_PARENT);
-		webView.setLayoutParams(params);
+		webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT));
 		// A plain client keeps link loads inside this WebView.
 		webView.setWebViewClient(new WebViewClient());
 		container.addView(webView);
